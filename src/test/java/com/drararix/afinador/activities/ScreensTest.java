@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -233,7 +234,15 @@ public class ScreensTest {
                 {LicensesActivity.class, R.id.cardLicense, R.id.imageBackLicense}};
         for (Object[] s : screens) {
             Activity a = open((Class<Activity>) s[0], (int) s[1]);
-            touch(a.findViewById((int) s[2]));
+            // a press on the word "Back" beside the arrow reaches the arrow's listener
+            View arrow = a.findViewById((int) s[2]);
+            View word = ((ViewGroup) arrow.getParent()).getChildAt(1);
+            assertEquals(a.getString(R.string.back), ((TextView) word).getText().toString());
+            float x = (word.getLeft() + word.getPaddingLeft() + word.getRight()) / 2f, y = word.getHeight() / 2f;
+            assertTrue(x > 32 * a.getResources().getDisplayMetrics().density && x < arrow.getRight());
+            ((View) arrow.getParent()).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+            ((View) arrow.getParent()).dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+            idle();
             assertTrue(a.isFinishing());
         }
     }
