@@ -81,8 +81,12 @@ public class ScreensTest {
     }
 
     private static void touch(View v) {
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 0, 0, 0));
+        touch(v, 0, 0);
+    }
+
+    private static void touch(View v, float x, float y) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 
@@ -240,9 +244,7 @@ public class ScreensTest {
             assertEquals(a.getString(R.string.back), ((TextView) word).getText().toString());
             float x = (word.getLeft() + word.getPaddingLeft() + word.getRight()) / 2f, y = word.getHeight() / 2f;
             assertTrue(x > 32 * a.getResources().getDisplayMetrics().density && x < arrow.getRight());
-            ((View) arrow.getParent()).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-            ((View) arrow.getParent()).dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
-            idle();
+            touch((View) arrow.getParent(), x, y);
             assertTrue(a.isFinishing());
         }
     }
