@@ -66,6 +66,7 @@ public class MainActivity extends AppCompatActivity {
 
     private InterstitialAd mInterstitialAd;
     private long timeToLoadAd = 270000;
+    private final Handler handler = new Handler();
     private ActivityMainBinding binding;
     private ActivityResultLauncher<String> requestPermissionLauncher;
     private SharedPreferences.Editor editor;
@@ -125,13 +126,13 @@ public class MainActivity extends AppCompatActivity {
         requestPermissionLauncher = registerForActivityResult(
                 new ActivityResultContracts.RequestPermission(),
                 isGranted -> {
-                    // A denial runs the check again, so a dialog comes back until access is
-                    // granted. The mic flag stays false meanwhile.
+                    // After a denial the prompt may be refused at once from now on, so the dialog
+                    // that comes back leads to the app settings. The mic flag stays false meanwhile.
                     if (isGranted) {
                         editor.putBoolean(ATIVACAOMIC, true);
                         editor.apply();
                     } else {
-                        userRequester();
+                        createSecondMessage();
                     }
                 });
         // This runs after the launcher is registered because the first dialog's button launches
@@ -269,15 +270,14 @@ public class MainActivity extends AppCompatActivity {
     private void loadIntersticial() {
         if (!isPremiumActivated) {
             // ADISLOADED is set before scheduling, so only one delayed load is pending at a time.
-            // Because the flag is stored in preferences, it carries across launches until a
-            // dismissal clears it.
+            // A dismissal, a failed load or the end of this window clears it.
             if (!sharedPreferences.getBoolean(ADISLOADED, false)) {
                 editor.putBoolean(ADISLOADED, true);
                 editor.apply();
 
                 // The delay is read when the task is posted, so a later change to timeToLoadAd
                 // does not affect a pending load.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // If an ad is already held, no second request is made.
@@ -305,6 +305,9 @@ public class MainActivity extends AppCompatActivity {
                                         @Override
                                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                                             mInterstitialAd = null;
+                                            editor.putBoolean(ADISLOADED, false);
+                                            editor.apply();
+                                            loadIntersticial();
                                         }
                                     });
                         }
@@ -434,6 +437,8 @@ public class MainActivity extends AppCompatActivity {
         // The restart lets setLocale in onCreate apply the stored language.
         if (sharedPreferences.getBoolean(LANGUAGECHANGED, false)){
             editor.putBoolean(LANGUAGECHANGED, false);
+            // The new window starts before this one ends, so it must find no load pending.
+            editor.putBoolean(ADISLOADED, false);
             editor.apply();
             startActivity(getIntent());
             finish();
@@ -451,6 +456,15 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The pending load goes with this window, so a recreated one schedules its own.
+        handler.removeCallbacksAndMessages(null);
+        editor.putBoolean(ADISLOADED, false);
+        editor.apply();
+    }
 
     @Override
     public void onBackPressed() {

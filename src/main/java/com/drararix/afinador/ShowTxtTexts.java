@@ -31,6 +31,13 @@ public class ShowTxtTexts {
             // A read failure is only printed, and the text read up to that point is still
             // returned.
             e.printStackTrace();
+        } finally {
+            // Closing the reader also closes the resource stream under it.
+            try {
+                bufferedReader.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         return stringBuffer;

@@ -65,6 +65,7 @@ public class SplashActivity extends AppCompatActivity {
     private boolean isFormChecked;
     private int themeNumber;
     private InterstitialAd mInterstitialAd;
+    private final Handler handler = new Handler();
     //User messaging platform (formulário ao usuário)
     private ConsentInformation consentInformation;
     private ConsentForm consentForm;
@@ -271,7 +272,7 @@ public class SplashActivity extends AppCompatActivity {
             //Método para carregar chamados intersticiais na inicialização
             loadIntersticial();
             //Handler
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     //Caso o anúncio não estiver carregado, ir para a MainActivity
@@ -302,7 +303,7 @@ public class SplashActivity extends AppCompatActivity {
             //Se o usuário possui a versão premium
         } else {
             //handler
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     editor.putBoolean(APPLYPREMIUM, true).apply();
@@ -322,6 +323,13 @@ public class SplashActivity extends AppCompatActivity {
         // single apply below.
         editor.putBoolean(ADISLOADED, false);
         editor.apply();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash that is left before the delay ends opens nothing.
+        handler.removeCallbacksAndMessages(null);
     }
 
     //Método para carregar os ads anterior da inicialização do Handler

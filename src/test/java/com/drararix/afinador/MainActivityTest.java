@@ -25,6 +25,7 @@ import com.drararix.afinador.ui.InstrumentsFragment;
 import com.drararix.afinador.ui.MetronomeFragment;
 import com.drararix.afinador.ui.SettingsFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -168,28 +169,43 @@ public class MainActivityTest {
     }
 
     @Test
-    public void deniedAsksAgainAndWithARationaleOkGoesThroughAppSettings() {
+    public void aDenialLeadsThroughAppSettingsAndTheCheckRunsAgainOnReturn() {
         ActivityController<MainActivity> c = start(MainActivity.class, null);
         MainActivity a = c.get();
         AlertDialog first = dialog();
         ok(first);
+        // denied for good: a new prompt would be refused at once, so Ok opens the app settings
         answer(a, PackageManager.PERMISSION_DENIED);
         assertNotSame(first, dialog());
-        assertTrue(dialog().isShowing());
-        ok(dialog());
-        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
-        answer(a, PackageManager.PERMISSION_DENIED);
         assertEquals(a.getString(R.string.mic_use), title(dialog()));
         ok(dialog());
         Intent settings = shadowOf(a).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:com.drararix.afinador", settings.getDataString());
         assertFalse(prefs.getBoolean("mic", true));
+        // back without allowing it, with a rationale due: Ok goes to the settings again
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
+        c.pause().stop().restart().resume();
+        idle();
+        ok(dialog());
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
         // allowed in the settings; the check runs again on return
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         c.pause().stop().restart().resume();
         idle();
         assertTrue(prefs.getBoolean("mic", false));
+    }
+
+    @Test
+    public void aRecreatedWindowSchedulesItsOwnInterstitial() {
+        ActivityController<MainActivity> c = start(MainActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        c.recreate();
+        // the first window's load, due at 120 s, went with it; the new one waits its own 120 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertFalse(prefs.getBoolean("usersawad", false));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(prefs.getBoolean("usersawad", false));
     }
 
     @Test

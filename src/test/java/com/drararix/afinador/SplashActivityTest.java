@@ -70,6 +70,16 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void leavingTheSplashBeforeTheDelayOpensNothing() {
+        prefs.edit().putBoolean("premium", true).commit();
+        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
+        c.get().onBackPressed();
+        c.pause().stop().destroy();
+        idle(800);
+        assertNull(shadowOf(c.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void savedThemeSetsTheNightMode() {
         prefs.edit().putBoolean("premium", true).putInt("theme", 2).commit();
         start();
