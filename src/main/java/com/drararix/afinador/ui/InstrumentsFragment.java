@@ -441,8 +441,10 @@ public class InstrumentsFragment extends Fragment {
             @Override
             public void handlePitch(PitchDetectionResult res, AudioEvent e) {
 
-                pitchInHz = res.getPitch();
-                decibeis = e.getdBSPL();
+                // The frame's values are kept in locals and handed to the fields on the UI
+                // thread, so a later frame cannot change them under this one's checks.
+                float pitch = res.getPitch();
+                double level = e.getdBSPL();
                 float probability = res.getProbability();
 
                 // handlePitch runs on the dispatcher thread. This check avoids posting UI work
@@ -452,6 +454,8 @@ public class InstrumentsFragment extends Fragment {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        pitchInHz = pitch;
+                        decibeis = level;
 
                         // Progress bar que indica o volume do microfone, para o usuário
                         volume = (int) (decibeis + 100);
