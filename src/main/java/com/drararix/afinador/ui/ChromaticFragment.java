@@ -77,8 +77,8 @@ public class ChromaticFragment extends Fragment {
      */
     private static final double proportion = 0.059463;
     /**
-     * pitchInHz is written in handlePitch on the dispatcher thread and read on the UI thread by
-     * the posted Runnable and by setNote.
+     * pitchInHz is written by the Runnable that handlePitch posts to the UI thread, and read there
+     * by that Runnable and by setNote.
      */
     private float pitchInHz = -1f;
     private double decibeis = -100f;
@@ -371,10 +371,10 @@ public class ChromaticFragment extends Fragment {
         handler = new PitchDetectionHandler() {
             @Override
             public void handlePitch(final PitchDetectionResult res, final AudioEvent e) {
-                pitchInHz = res.getPitch();
-                decibeis =  Math.round(e.getdBSPL());
-                // maxPit is a local captured by the Runnable, so each posted update uses the
-                // probability of its own frame.
+                float pitch = res.getPitch();
+                double level = Math.round(e.getdBSPL());
+                // The pitch, level and maxPit are locals captured by the Runnable, so each posted
+                // update uses the values of its own frame.
                 float maxPit = res.getProbability();
                 // Once the fragment is no longer added to its activity, frames are dropped instead
                 // of being posted.
@@ -382,6 +382,8 @@ public class ChromaticFragment extends Fragment {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            pitchInHz = pitch;
+                            decibeis = level;
                             // The dB value is shifted by 100 for the volume bar, so -40 dB becomes
                             // 60 and -100 dB becomes 0.
                             volume = (int) (decibeis+100);
@@ -1200,10 +1202,10 @@ public class ChromaticFragment extends Fragment {
         } else if(!isRed) {
             // This runs only on the frame that turns the display red. A pitch can lie outside the
             // window here only when setNote matched no window on this call, so minValue and
-            // maxValue still hold an earlier note's window, or their initial zeros. The gauge then
-            // gets the raw frequency in Hz instead of a slice position.
+            // maxValue still hold an earlier note's window, or their initial zeros. The needle
+            // then goes to the end of the gauge on the pitch's side.
             if(pitchInHz < minValue || pitchInHz > maxValue) {
-                binding.halfGauge.setValue(pitchInHz);
+                binding.halfGauge.setValue(pitchInHz < minValue ? minGauge : maxGauge);
             }
             binding.textNote.setTextColor(Color.RED);
             binding.textGrau.setTextColor(Color.RED);

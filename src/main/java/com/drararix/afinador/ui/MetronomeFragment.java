@@ -71,7 +71,12 @@ public class MetronomeFragment extends Fragment {
         // Inicialize Handler
         handler = new Handler();
 
-        // Inicialize SoundPool and load the sounds
+        // Inicialize SoundPool and load the sounds. A pool from an earlier view of this fragment
+        // is released, and its sample IDs dropped, before the new one is made.
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        sounds.clear();
         soundPool = new SoundPool.Builder().build();
         // The sample IDs are stored in spinner order, so spinner position 0–6 is also the index
         // into this list.
