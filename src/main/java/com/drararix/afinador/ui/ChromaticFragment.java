@@ -373,9 +373,9 @@ public class ChromaticFragment extends Fragment {
             public void handlePitch(final PitchDetectionResult res, final AudioEvent e) {
                 float pitch = res.getPitch();
                 double level = Math.round(e.getdBSPL());
-                // The pitch, level and maxPit are locals captured by the Runnable, so each posted
-                // update uses the values of its own frame.
-                float maxPit = res.getProbability();
+                // The pitch, level and probability are locals captured by the Runnable, so each
+                // posted update uses the values of its own frame.
+                float probability = res.getProbability();
                 // Once the fragment is no longer added to its activity, frames are dropped instead
                 // of being posted.
                 if(isAdded()){
@@ -394,7 +394,7 @@ public class ChromaticFragment extends Fragment {
                             // 180 to 280 Hz, and 0.94 above. A frame below its band's threshold
                             // leaves minHz and maxHz unchanged.
                             if(pitchInHz < 180f) {
-                                if(maxPit >= 0.98f) {
+                                if(probability >= 0.98f) {
                                     // The window is the pitch plus or minus proportion of itself,
                                     // about one semitone each way. For 110 Hz it runs from about
                                     // 103.46 to 116.54 Hz.
@@ -402,12 +402,12 @@ public class ChromaticFragment extends Fragment {
                                     maxHz = pitchInHz + pitchInHz * (float) proportion;
                                 }
                             } else if (pitchInHz >= 180f && pitchInHz <= 280f) {
-                                if(maxPit >= 0.95f) {
+                                if(probability >= 0.95f) {
                                     minHz = pitchInHz - pitchInHz * (float) proportion;
                                     maxHz = pitchInHz + pitchInHz * (float) proportion;
                                 }
                             } else {
-                                if(maxPit >= 0.94f) {
+                                if(probability >= 0.94f) {
                                     minHz = pitchInHz - pitchInHz * (float) proportion;
                                     maxHz = pitchInHz + pitchInHz * (float) proportion;
                                 }
@@ -419,7 +419,7 @@ public class ChromaticFragment extends Fragment {
                             // between 0.90 and its band's threshold, passes only while it stays
                             // within about one semitone of the last confident pitch.
                             if( pitchInHz >= minHz && pitchInHz <= maxHz
-                                    && decibeis >= -80f && maxPit >= 0.90f) {
+                                    && decibeis >= -80f && probability >= 0.90f) {
                                 setNote();
                                 // An accepted frame restarts both idle countdowns and allows the
                                 // needle to be reset again later.
@@ -481,8 +481,7 @@ public class ChromaticFragment extends Fragment {
             binding.textChromaticCurrentHertz.setText(String.format("%s Hz", numberFormat.format(0)));
             binding.textNote.setTextColor(Color.DKGRAY);
             binding.textGrau.setTextColor(Color.DKGRAY);
-            double tempValue = binding.halfGauge.getValue();
-            binding.halfGauge.setValue(tempValue);
+            binding.halfGauge.setValue(binding.halfGauge.getValue());
             binding.halfGauge.setGaugeBackGroundColor(Color.GRAY);
             binding.halfGauge.setNeedleColor(Color.DKGRAY);
             isWhite = true;
