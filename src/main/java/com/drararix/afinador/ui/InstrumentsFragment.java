@@ -766,12 +766,12 @@ public class InstrumentsFragment extends Fragment {
                     binding.spinnerTuning.setSelection(tuningIndex);
 
                     //salva nas preferencias
-                    editor.putInt("instrumentos", instrumentIndex);
+                    editor.putInt(INSTRUMENTOS, instrumentIndex);
                     // This write must happen before loadSpinnerTunning below, which reads
                     // "afinacao" back; apply() updates the in-memory preferences at once, so the
                     // new instrument starts at tuning 0 instead of reusing the old instrument's
                     // index, which could point past the end of a shorter tuning array.
-                    editor.putInt("afinacao", tuningIndex);
+                    editor.putInt(AFINACAO, tuningIndex);
                     editor.apply();
 
                     //atualiza os botões de corda
@@ -801,7 +801,7 @@ public class InstrumentsFragment extends Fragment {
                 tuningIndex = i;
 
                 //salva nas preferencias
-                editor.putInt("afinacao", tuningIndex);
+                editor.putInt(AFINACAO, tuningIndex);
                 // apply() writes to disk in the background, but later reads through the same
                 // preferences already see the value.
                 editor.apply();
@@ -857,7 +857,7 @@ public class InstrumentsFragment extends Fragment {
 
                 // Saved on every change, including one made by code calling setChecked, since this
                 // listener fires for both.
-                editor.putBoolean("automode",autoMode);
+                editor.putBoolean(AUTOMODE,autoMode);
                 editor.apply();
             }
         });
@@ -889,7 +889,7 @@ public class InstrumentsFragment extends Fragment {
                 binding.spinnerTuning.setAdapter(adapterGuitarSixStings);
 
                 //seleciona o ultimo item marcado
-                tuningIndex = sharedPreferences.getInt("afinacao",0);
+                tuningIndex = sharedPreferences.getInt(AFINACAO,0);
                 // Selection is set after setAdapter so it applies to the new array; setting it
                 // first would target the old adapter and be lost when the adapter is replaced.
                 binding.spinnerTuning.setSelection(tuningIndex);
@@ -907,7 +907,7 @@ public class InstrumentsFragment extends Fragment {
 
                 binding.spinnerTuning.setAdapter(adapterFourStrings);
                 //seleciona o ultimo item marcado
-                tuningIndex = sharedPreferences.getInt("afinacao",0);
+                tuningIndex = sharedPreferences.getInt(AFINACAO,0);
                 binding.spinnerTuning.setSelection(tuningIndex);
 
                 //definir o numero de strings
@@ -924,7 +924,7 @@ public class InstrumentsFragment extends Fragment {
                 binding.spinnerTuning.setAdapter(adapterFiveStrings);
 
                 //seleciona o ultimo item marcado
-                tuningIndex = sharedPreferences.getInt("afinacao",0);
+                tuningIndex = sharedPreferences.getInt(AFINACAO,0);
                 binding.spinnerTuning.setSelection(tuningIndex);
 
                 //definir o numero de strings
@@ -940,7 +940,7 @@ public class InstrumentsFragment extends Fragment {
                 binding.spinnerTuning.setAdapter(adapterUkulele);
 
                 //seleciona o ultimo item marcado
-                tuningIndex = sharedPreferences.getInt("afinacao",0);
+                tuningIndex = sharedPreferences.getInt(AFINACAO,0);
                 binding.spinnerTuning.setSelection(tuningIndex);
 
                 //definir o numero de strings
@@ -956,7 +956,7 @@ public class InstrumentsFragment extends Fragment {
                 binding.spinnerTuning.setAdapter(adapterViolin);
 
                 //seleciona o ultimo item marcado
-                tuningIndex = sharedPreferences.getInt("afinacao",0);
+                tuningIndex = sharedPreferences.getInt(AFINACAO,0);
                 binding.spinnerTuning.setSelection(tuningIndex);
 
                 //definir o numero de strings
@@ -973,7 +973,7 @@ public class InstrumentsFragment extends Fragment {
                 binding.spinnerTuning.setAdapter(adapterCavaquinho);
 
                 //seleciona o ultimo item marcado
-                tuningIndex = sharedPreferences.getInt("afinacao",0);
+                tuningIndex = sharedPreferences.getInt(AFINACAO,0);
                 binding.spinnerTuning.setSelection(tuningIndex);
 
                 //definir o numero de strings
@@ -989,7 +989,7 @@ public class InstrumentsFragment extends Fragment {
                 binding.spinnerTuning.setAdapter(adapterViola);
 
                 //seleciona o ultimo item marcado
-                tuningIndex = sharedPreferences.getInt("afinacao",0);
+                tuningIndex = sharedPreferences.getInt(AFINACAO,0);
                 binding.spinnerTuning.setSelection(tuningIndex);
 
                 //definir o numero de strings
@@ -5411,187 +5411,187 @@ public class InstrumentsFragment extends Fragment {
             // Every branch of a chain passes the same index and never passes the matched octave,
             // so the order of the octave tests does not change the result. The else-if only
             // ensures that each index is passed at most once per call.
-            setColorInNotes(0);
+            setColorInNotes(C);
         } else if (pitchInHz > C2-midC2 && pitchInHz <= C2+midC2) {
-            setColorInNotes(0);
+            setColorInNotes(C);
         } else if (pitchInHz > C3-midC3 && pitchInHz <= C3+midC3) {
-            setColorInNotes(0);
+            setColorInNotes(C);
         } else if (pitchInHz > C4-midC4 && pitchInHz <= C4+midC4) {
-            setColorInNotes(0);
+            setColorInNotes(C);
         } else if (pitchInHz > C5-midC5 && pitchInHz <= C5+midC5) {
-            setColorInNotes(0);
+            setColorInNotes(C);
         } else if (pitchInHz > C6-midC6 && pitchInHz <= C6+midC6) {
-            setColorInNotes(0);
+            setColorInNotes(C);
         }
         // The twelve note chains are separate if statements, not one else-if chain, so the pitch
         // is tested against every note. If ranges of two different notes overlap, setColorInNotes
         // runs once for each of them, in ascending index order.
         if (pitchInHz > CH0-midCH0 && pitchInHz <= CH0+midCH0) {
-            setColorInNotes(1);
+            setColorInNotes(CH);
         } else if (pitchInHz > CH1-midCH1 && pitchInHz <= CH1+midCH1) {
-            setColorInNotes(1);
+            setColorInNotes(CH);
         } else if (pitchInHz > CH2-midCH2 && pitchInHz <= CH2+midCH2) {
-            setColorInNotes(1);
+            setColorInNotes(CH);
         } else if (pitchInHz > CH3-midCH3 && pitchInHz <= CH3+midCH3) {
-            setColorInNotes(1);
+            setColorInNotes(CH);
         } else if (pitchInHz > CH4-midCH4 && pitchInHz <= CH4+midCH4) {
-            setColorInNotes(1);
+            setColorInNotes(CH);
         } else if (pitchInHz > CH5-midCH5 && pitchInHz <= CH5+midCH5) {
-            setColorInNotes(1);
+            setColorInNotes(CH);
         } else if (pitchInHz > CH6-midCH6 && pitchInHz <= CH6+midCH6) {
-            setColorInNotes(1);
+            setColorInNotes(CH);
         }
         if (pitchInHz > D0-midD0 && pitchInHz <= D0+midD0) {
-            setColorInNotes(2);
+            setColorInNotes(D);
         } else if (pitchInHz > D1-midD1 && pitchInHz <= D1+midD1) {
-            setColorInNotes(2);
+            setColorInNotes(D);
         } else if (pitchInHz > D2-midD2 && pitchInHz <= D2+midD2) {
-            setColorInNotes(2);
+            setColorInNotes(D);
         } else if (pitchInHz > D3-midD3 && pitchInHz <= D3+midD3) {
-            setColorInNotes(2);
+            setColorInNotes(D);
         } else if (pitchInHz > D4-midD4 && pitchInHz <= D4+midD4) {
-            setColorInNotes(2);
+            setColorInNotes(D);
         } else if (pitchInHz > D5-midD5 && pitchInHz <= D5+midD5) {
-            setColorInNotes(2);
+            setColorInNotes(D);
         } else if (pitchInHz > D6-midD6 && pitchInHz <= D6+midD6) {
-            setColorInNotes(2);
+            setColorInNotes(D);
         }
         if (pitchInHz > DH0-midDH0 && pitchInHz <= DH0+midDH0) {
-            setColorInNotes(3);
+            setColorInNotes(DH);
         } else if (pitchInHz > DH1-midDH1 && pitchInHz <= DH1+midDH1) {
-            setColorInNotes(3);
+            setColorInNotes(DH);
         } else if (pitchInHz > DH2-midDH2 && pitchInHz <= DH2+midDH2) {
-            setColorInNotes(3);
+            setColorInNotes(DH);
         } else if (pitchInHz > DH3-midDH3 && pitchInHz <= DH3+midDH3) {
-            setColorInNotes(3);
+            setColorInNotes(DH);
         } else if (pitchInHz > DH4-midDH4 && pitchInHz <= DH4+midDH4) {
-            setColorInNotes(3);
+            setColorInNotes(DH);
         } else if (pitchInHz > DH5-midDH5 && pitchInHz <= DH5+midDH5) {
-            setColorInNotes(3);
+            setColorInNotes(DH);
         } else if (pitchInHz > DH6-midDH6 && pitchInHz <= DH6+midDH6) {
-            setColorInNotes(3);
+            setColorInNotes(DH);
         }
         if (pitchInHz > E0-midE0 && pitchInHz <= E0+midE0) {
-            setColorInNotes(4);
+            setColorInNotes(E);
         } else if (pitchInHz > E1-midE1 && pitchInHz <= E1+midE1) {
-            setColorInNotes(4);
+            setColorInNotes(E);
         } else if (pitchInHz > E2-midE2 && pitchInHz <= E2+midE2) {
-            setColorInNotes(4);
+            setColorInNotes(E);
         } else if (pitchInHz > E3-midE3 && pitchInHz <= E3+midE3) {
-            setColorInNotes(4);
+            setColorInNotes(E);
         } else if (pitchInHz > E4-midE4 && pitchInHz <= E4+midE4) {
-            setColorInNotes(4);
+            setColorInNotes(E);
         } else if (pitchInHz > E5-midE5 && pitchInHz <= E5+midE5) {
-            setColorInNotes(4);
+            setColorInNotes(E);
         } else if (pitchInHz > E6-midE6 && pitchInHz <= E6+midE6) {
-            setColorInNotes(4);
+            setColorInNotes(E);
         }
         if (pitchInHz > F0-midF0 && pitchInHz <= F0+midF0) {
-            setColorInNotes(5);
+            setColorInNotes(F);
         } else if (pitchInHz > F1-midF1 && pitchInHz <= F1+midF1) {
-            setColorInNotes(5);
+            setColorInNotes(F);
         } else if (pitchInHz > F2-midF2 && pitchInHz <= F2+midF2) {
-            setColorInNotes(5);
+            setColorInNotes(F);
         } else if (pitchInHz > F3-midF3 && pitchInHz <= F3+midF3) {
-            setColorInNotes(5);
+            setColorInNotes(F);
         } else if (pitchInHz > F4-midF4 && pitchInHz <= F4+midF4) {
-            setColorInNotes(5);
+            setColorInNotes(F);
         } else if (pitchInHz > F5-midF5 && pitchInHz <= F5+midF5) {
-            setColorInNotes(5);
+            setColorInNotes(F);
         } else if (pitchInHz > F6-midF6 && pitchInHz <= F6+midF6) {
-            setColorInNotes(5);
+            setColorInNotes(F);
         }
         if (pitchInHz > FH0-midFH0 && pitchInHz <= FH0+midFH0) {
-            setColorInNotes(6);
+            setColorInNotes(FH);
         } else if (pitchInHz > FH1-midFH1 && pitchInHz <= FH1+midFH1) {
-            setColorInNotes(6);
+            setColorInNotes(FH);
         } else if (pitchInHz > FH2-midFH2 && pitchInHz <= FH2+midFH2) {
-            setColorInNotes(6);
+            setColorInNotes(FH);
         } else if (pitchInHz > FH3-midFH3 && pitchInHz <= FH3+midFH3) {
-            setColorInNotes(6);
+            setColorInNotes(FH);
         } else if (pitchInHz > FH4-midFH4 && pitchInHz <= FH4+midFH4) {
-            setColorInNotes(6);
+            setColorInNotes(FH);
         } else if (pitchInHz > FH5-midFH5 && pitchInHz <= FH5+midFH5) {
-            setColorInNotes(6);
+            setColorInNotes(FH);
         } else if (pitchInHz > FH6-midFH6 && pitchInHz <= FH6+midFH6) {
-            setColorInNotes(6);
+            setColorInNotes(FH);
         }
         if (pitchInHz > G0-midG0 && pitchInHz <= G0+midG0) {
-            setColorInNotes(7);
+            setColorInNotes(G);
         } else if (pitchInHz > G1-midG1 && pitchInHz <= G1+midG1) {
-            setColorInNotes(7);
+            setColorInNotes(G);
         } else if (pitchInHz > G2-midG2 && pitchInHz <= G2+midG2) {
-            setColorInNotes(7);
+            setColorInNotes(G);
         } else if (pitchInHz > G3-midG3 && pitchInHz <= G3+midG3) {
-            setColorInNotes(7);
+            setColorInNotes(G);
         } else if (pitchInHz > G4-midG4 && pitchInHz <= G4+midG4) {
-            setColorInNotes(7);
+            setColorInNotes(G);
         } else if (pitchInHz > G5-midG5 && pitchInHz <= G5+midG5) {
-            setColorInNotes(7);
+            setColorInNotes(G);
         } else if (pitchInHz > G6-midG6 && pitchInHz <= G6+midG6) {
-            setColorInNotes(7);
+            setColorInNotes(G);
         }
         if (pitchInHz > GH0-midGH0 && pitchInHz <= GH0+midGH0) {
-            setColorInNotes(8);
+            setColorInNotes(GH);
         } else if (pitchInHz > GH1-midGH1 && pitchInHz <= GH1+midGH1) {
-            setColorInNotes(8);
+            setColorInNotes(GH);
         } else if (pitchInHz > GH2-midGH2 && pitchInHz <= GH2+midGH2) {
-            setColorInNotes(8);
+            setColorInNotes(GH);
         } else if (pitchInHz > GH3-midGH3 && pitchInHz <= GH3+midGH3) {
-            setColorInNotes(8);
+            setColorInNotes(GH);
         } else if (pitchInHz > GH4-midGH4 && pitchInHz <= GH4+midGH4) {
-            setColorInNotes(8);
+            setColorInNotes(GH);
         } else if (pitchInHz > GH5-midGH5 && pitchInHz <= GH5+midGH5) {
-            setColorInNotes(8);
+            setColorInNotes(GH);
         } else if (pitchInHz > GH6-midGH6 && pitchInHz <= GH6+midGH6) {
-            setColorInNotes(8);
+            setColorInNotes(GH);
         }
         if (pitchInHz > A0-midA0 && pitchInHz <= A0+midA0) {
-            setColorInNotes(9);
+            setColorInNotes(A);
         } else if (pitchInHz > A1-midA1 && pitchInHz <= A1+midA1) {
-            setColorInNotes(9);
+            setColorInNotes(A);
         } else if (pitchInHz > A2-midA2 && pitchInHz <= A2+midA2) {
-            setColorInNotes(9);
+            setColorInNotes(A);
         } else if (pitchInHz > A3-midA3 && pitchInHz <= A3+midA3) {
-            setColorInNotes(9);
+            setColorInNotes(A);
         } else if (pitchInHz > A4-midA4 && pitchInHz <= A4+midA4) {
-            setColorInNotes(9);
+            setColorInNotes(A);
         } else if (pitchInHz > A5-midA5 && pitchInHz <= A5+midA5) {
-            setColorInNotes(9);
+            setColorInNotes(A);
         } else if (pitchInHz > A6-midA6 && pitchInHz <= A6+midA6) {
-            setColorInNotes(9);
+            setColorInNotes(A);
         }
         if (pitchInHz > AH0-midAH0 && pitchInHz <= AH0+midAH0) {
-            setColorInNotes(10);
+            setColorInNotes(AH);
         } else if (pitchInHz > AH1-midAH1 && pitchInHz <= AH1+midAH1) {
-            setColorInNotes(10);
+            setColorInNotes(AH);
         } else if (pitchInHz > AH2-midAH2 && pitchInHz <= AH2+midAH2) {
-            setColorInNotes(10);
+            setColorInNotes(AH);
         } else if (pitchInHz > AH3-midAH3 && pitchInHz <= AH3+midAH3) {
-            setColorInNotes(10);
+            setColorInNotes(AH);
         } else if (pitchInHz > AH4-midAH4 && pitchInHz <= AH4+midAH4) {
-            setColorInNotes(10);
+            setColorInNotes(AH);
         } else if (pitchInHz > AH5-midAH5 && pitchInHz <= AH5+midAH5) {
-            setColorInNotes(10);
+            setColorInNotes(AH);
         } else if (pitchInHz > AH6-midAH6 && pitchInHz <= AH6+midAH6) {
-            setColorInNotes(10);
+            setColorInNotes(AH);
         }
         // B is the last chain, so when its range overlaps another note's, index 11 is the last
         // index passed in that call.
         if (pitchInHz > B0-midB0 && pitchInHz <= B0+midB0) {
-            setColorInNotes(11);
+            setColorInNotes(B);
         } else if (pitchInHz > B1-midB1 && pitchInHz <= B1+midB1) {
-            setColorInNotes(11);
+            setColorInNotes(B);
         } else if (pitchInHz > B2-midB2 && pitchInHz <= B2+midB2) {
-            setColorInNotes(11);
+            setColorInNotes(B);
         } else if (pitchInHz > B3-midB3 && pitchInHz <= B3+midB3) {
-            setColorInNotes(11);
+            setColorInNotes(B);
         } else if (pitchInHz > B4-midB4 && pitchInHz <= B4+midB4) {
-            setColorInNotes(11);
+            setColorInNotes(B);
         } else if (pitchInHz > B5-midB5 && pitchInHz <= B5+midB5) {
-            setColorInNotes(11);
+            setColorInNotes(B);
         } else if (pitchInHz > B6-midB6 && pitchInHz <= B6+midB6) {
-            setColorInNotes(11);
+            setColorInNotes(B);
         }
 
     }
@@ -5615,11 +5615,10 @@ public class InstrumentsFragment extends Fragment {
                 // Each case writes all twelve labels, not just the new and old ones, so the result
                 // never depends on which note was highlighted before. A label added to the layout
                 // has to be set in every case, or it keeps whatever colour it last had.
-                case 0:
-                    // The highlight colour is parsed from the same literal in all twelve cases,
-                    // while the others use Color.GRAY. Changing the highlight means editing every
-                    // case alike, or one note will stand out in a different colour.
-                    binding.C.setTextColor(Color.parseColor("#2196F3"));
+                case C:
+                    // The highlight colour is parsed from colorStringNoteIndicator in all twelve
+                    // cases, while the others use Color.GRAY.
+                    binding.C.setTextColor(Color.parseColor(colorStringNoteIndicator));
                     binding.CH.setTextColor(Color.GRAY);
                     binding.D.setTextColor(Color.GRAY);
                     binding.DH.setTextColor(Color.GRAY);
@@ -5634,9 +5633,9 @@ public class InstrumentsFragment extends Fragment {
 
                     break;
 
-                case 1:
+                case CH:
                     binding.C.setTextColor(Color.GRAY);
-                    binding.CH.setTextColor(Color.parseColor("#2196F3"));
+                    binding.CH.setTextColor(Color.parseColor(colorStringNoteIndicator));
                     binding.D.setTextColor(Color.GRAY);
                     binding.DH.setTextColor(Color.GRAY);
                     binding.E.setTextColor(Color.GRAY);
@@ -5650,10 +5649,10 @@ public class InstrumentsFragment extends Fragment {
 
                     break;
 
-                case 2:
+                case D:
                     binding.C.setTextColor(Color.GRAY);
                     binding.CH.setTextColor(Color.GRAY);
-                    binding.D.setTextColor(Color.parseColor("#2196F3"));
+                    binding.D.setTextColor(Color.parseColor(colorStringNoteIndicator));
                     binding.DH.setTextColor(Color.GRAY);
                     binding.E.setTextColor(Color.GRAY);
                     binding.F.setTextColor(Color.GRAY);
@@ -5666,11 +5665,11 @@ public class InstrumentsFragment extends Fragment {
 
                     break;
 
-                case 3:
+                case DH:
                     binding.C.setTextColor(Color.GRAY);
                     binding.CH.setTextColor(Color.GRAY);
                     binding.D.setTextColor(Color.GRAY);
-                    binding.DH.setTextColor(Color.parseColor("#2196F3"));
+                    binding.DH.setTextColor(Color.parseColor(colorStringNoteIndicator));
                     binding.E.setTextColor(Color.GRAY);
                     binding.F.setTextColor(Color.GRAY);
                     binding.FH.setTextColor(Color.GRAY);
@@ -5682,12 +5681,12 @@ public class InstrumentsFragment extends Fragment {
 
                     break;
 
-                case 4:
+                case E:
                     binding.C.setTextColor(Color.GRAY);
                     binding.CH.setTextColor(Color.GRAY);
                     binding.D.setTextColor(Color.GRAY);
                     binding.DH.setTextColor(Color.GRAY);
-                    binding.E.setTextColor(Color.parseColor("#2196F3"));
+                    binding.E.setTextColor(Color.parseColor(colorStringNoteIndicator));
                     binding.F.setTextColor(Color.GRAY);
                     binding.FH.setTextColor(Color.GRAY);
                     binding.G.setTextColor(Color.GRAY);
@@ -5698,13 +5697,13 @@ public class InstrumentsFragment extends Fragment {
 
                     break;
 
-                case 5:
+                case F:
                     binding.C.setTextColor(Color.GRAY);
                     binding.CH.setTextColor(Color.GRAY);
                     binding.D.setTextColor(Color.GRAY);
                     binding.DH.setTextColor(Color.GRAY);
                     binding.E.setTextColor(Color.GRAY);
-                    binding.F.setTextColor(Color.parseColor("#2196F3"));
+                    binding.F.setTextColor(Color.parseColor(colorStringNoteIndicator));
                     binding.FH.setTextColor(Color.GRAY);
                     binding.G.setTextColor(Color.GRAY);
                     binding.GH.setTextColor(Color.GRAY);
@@ -5714,14 +5713,14 @@ public class InstrumentsFragment extends Fragment {
 
                     break;
 
-                case 6:
+                case FH:
                     binding.C.setTextColor(Color.GRAY);
                     binding.CH.setTextColor(Color.GRAY);
                     binding.D.setTextColor(Color.GRAY);
                     binding.DH.setTextColor(Color.GRAY);
                     binding.E.setTextColor(Color.GRAY);
                     binding.F.setTextColor(Color.GRAY);
-                    binding.FH.setTextColor(Color.parseColor("#2196F3"));
+                    binding.FH.setTextColor(Color.parseColor(colorStringNoteIndicator));
                     binding.G.setTextColor(Color.GRAY);
                     binding.GH.setTextColor(Color.GRAY);
                     binding.A.setTextColor(Color.GRAY);
@@ -5730,7 +5729,7 @@ public class InstrumentsFragment extends Fragment {
 
                     break;
 
-                case 7:
+                case G:
                     binding.C.setTextColor(Color.GRAY);
                     binding.CH.setTextColor(Color.GRAY);
                     binding.D.setTextColor(Color.GRAY);
@@ -5738,7 +5737,7 @@ public class InstrumentsFragment extends Fragment {
                     binding.E.setTextColor(Color.GRAY);
                     binding.F.setTextColor(Color.GRAY);
                     binding.FH.setTextColor(Color.GRAY);
-                    binding.G.setTextColor(Color.parseColor("#2196F3"));
+                    binding.G.setTextColor(Color.parseColor(colorStringNoteIndicator));
                     binding.GH.setTextColor(Color.GRAY);
                     binding.A.setTextColor(Color.GRAY);
                     binding.AH.setTextColor(Color.GRAY);
@@ -5746,7 +5745,7 @@ public class InstrumentsFragment extends Fragment {
 
                     break;
 
-                case 8:
+                case GH:
                     binding.C.setTextColor(Color.GRAY);
                     binding.CH.setTextColor(Color.GRAY);
                     binding.D.setTextColor(Color.GRAY);
@@ -5755,30 +5754,14 @@ public class InstrumentsFragment extends Fragment {
                     binding.F.setTextColor(Color.GRAY);
                     binding.FH.setTextColor(Color.GRAY);
                     binding.G.setTextColor(Color.GRAY);
-                    binding.GH.setTextColor(Color.parseColor("#2196F3"));
+                    binding.GH.setTextColor(Color.parseColor(colorStringNoteIndicator));
                     binding.A.setTextColor(Color.GRAY);
                     binding.AH.setTextColor(Color.GRAY);
                     binding.B.setTextColor(Color.GRAY);
 
                     break;
 
-                case 9:
-                    binding.C.setTextColor(Color.GRAY);
-                    binding.CH.setTextColor(Color.GRAY);
-                    binding.D.setTextColor(Color.GRAY);
-                    binding.DH.setTextColor(Color.GRAY);
-                    binding.E.setTextColor(Color.GRAY);
-                    binding.F.setTextColor(Color.GRAY);
-                    binding.FH.setTextColor(Color.GRAY);
-                    binding.G.setTextColor(Color.GRAY);
-                    binding.GH.setTextColor(Color.GRAY);
-                    binding.A.setTextColor(Color.parseColor("#2196F3"));
-                    binding.AH.setTextColor(Color.GRAY);
-                    binding.B.setTextColor(Color.GRAY);
-
-                    break;
-
-                case 10:
+                case A:
                     binding.C.setTextColor(Color.GRAY);
                     binding.CH.setTextColor(Color.GRAY);
                     binding.D.setTextColor(Color.GRAY);
@@ -5788,13 +5771,13 @@ public class InstrumentsFragment extends Fragment {
                     binding.FH.setTextColor(Color.GRAY);
                     binding.G.setTextColor(Color.GRAY);
                     binding.GH.setTextColor(Color.GRAY);
-                    binding.A.setTextColor(Color.GRAY);
-                    binding.AH.setTextColor(Color.parseColor("#2196F3"));
+                    binding.A.setTextColor(Color.parseColor(colorStringNoteIndicator));
+                    binding.AH.setTextColor(Color.GRAY);
                     binding.B.setTextColor(Color.GRAY);
 
                     break;
 
-                case 11:
+                case AH:
                     binding.C.setTextColor(Color.GRAY);
                     binding.CH.setTextColor(Color.GRAY);
                     binding.D.setTextColor(Color.GRAY);
@@ -5805,8 +5788,24 @@ public class InstrumentsFragment extends Fragment {
                     binding.G.setTextColor(Color.GRAY);
                     binding.GH.setTextColor(Color.GRAY);
                     binding.A.setTextColor(Color.GRAY);
+                    binding.AH.setTextColor(Color.parseColor(colorStringNoteIndicator));
+                    binding.B.setTextColor(Color.GRAY);
+
+                    break;
+
+                case B:
+                    binding.C.setTextColor(Color.GRAY);
+                    binding.CH.setTextColor(Color.GRAY);
+                    binding.D.setTextColor(Color.GRAY);
+                    binding.DH.setTextColor(Color.GRAY);
+                    binding.E.setTextColor(Color.GRAY);
+                    binding.F.setTextColor(Color.GRAY);
+                    binding.FH.setTextColor(Color.GRAY);
+                    binding.G.setTextColor(Color.GRAY);
+                    binding.GH.setTextColor(Color.GRAY);
+                    binding.A.setTextColor(Color.GRAY);
                     binding.AH.setTextColor(Color.GRAY);
-                    binding.B.setTextColor(Color.parseColor("#2196F3"));
+                    binding.B.setTextColor(Color.parseColor(colorStringNoteIndicator));
 
                     break;
             }
