@@ -311,9 +311,7 @@ public class InstrumentsFragment extends Fragment {
      * until a valid string has been selected once.
      *
      * In playViolinManual, playUkuleleManual and playBass5StringsManual:
-     * Holds the selected string number (1 to 5), not the tuning index. The parameters of the same
-     * name in the play*Manual methods are the tuning index and shadow this field, so "this." is
-     * needed to write it.
+     * Holds the selected string number (1 to 5), not the tuning index.
      *
      * In playCavaquinhoManual and playViolaManual:
      * Number of the selected string, starting at 1: 1 to 4 for the cavaquinho and 1 to 10 for the
@@ -1302,11 +1300,11 @@ public class InstrumentsFragment extends Fragment {
 
     /**
      * Shows the first N string toggles and hides the rest. Only 4, 5, 6 and 10 are handled; any
-     * other count leaves visibility unchanged, and a null index throws NullPointerException when
+     * other count leaves visibility unchanged, and a null count throws NullPointerException when
      * the switch unboxes it.
      */
-    private void defineNumButtons(Integer index) {
-        switch (index) {
+    private void defineNumButtons(Integer numButtons) {
+        switch (numButtons) {
             case 4:
                 binding.toggle1.setVisibility(View.VISIBLE);
                 binding.toggle2.setVisibility(View.VISIBLE);
@@ -1365,28 +1363,28 @@ public class InstrumentsFragment extends Fragment {
      * Manual mode: plays the reference for one chosen string. Uses the tuningIndex field rather
      * than a parameter, so set it before calling. Unknown instrument types do nothing.
      */
-    private void playInstrumentManual(Integer instrumentType, Integer buttonSeleceted) {
+    private void playInstrumentManual(Integer instrumentType, Integer stringNumber) {
         switch (instrumentType) {
             case 0:
-                playGuitar6StringsManual(tuningIndex, buttonSeleceted);
+                playGuitar6StringsManual(tuningIndex, stringNumber);
                 break;
             case 1:
-                playBass4StringsManual(tuningIndex, buttonSeleceted);
+                playBass4StringsManual(tuningIndex, stringNumber);
                 break;
             case 2:
-                playBass5StringsManual(tuningIndex, buttonSeleceted);
+                playBass5StringsManual(tuningIndex, stringNumber);
                 break;
             case 3:
-                playUkuleleManual(tuningIndex, buttonSeleceted);
+                playUkuleleManual(tuningIndex, stringNumber);
                 break;
             case 4:
-                playViolinManual(tuningIndex, buttonSeleceted);
+                playViolinManual(tuningIndex, stringNumber);
                 break;
             case 5:
-                playCavaquinhoManual(tuningIndex, buttonSeleceted);
+                playCavaquinhoManual(tuningIndex, stringNumber);
                 break;
             case 6:
-                playViolaManual(tuningIndex, buttonSeleceted);
+                playViolaManual(tuningIndex, stringNumber);
                 break;
             default:
         }
@@ -1521,14 +1519,14 @@ public class InstrumentsFragment extends Fragment {
     }
 
     /**
-     * Shows the artwork for one string of the current instrumentIndex. tabIndex is one-based;
-     * out-of-range values, including 0, leave the image unchanged. A null tabIndex throws
+     * Shows the artwork for one string of the current instrumentIndex. stringNumber is one-based;
+     * out-of-range values, including 0, leave the image unchanged. A null stringNumber throws
      * NullPointerException when the switch unboxes it.
      */
-    private void selectStringInstrument(Integer tabIndex) {
+    private void selectStringInstrument(Integer stringNumber) {
         switch (instrumentIndex) {
             case 0:
-                switch (tabIndex) {
+                switch (stringNumber) {
                     case 1:
                         binding.imageInstrumentsInstrument.setImageDrawable(activity.getDrawable(R.drawable.guitar1));
                         break;
@@ -1550,7 +1548,7 @@ public class InstrumentsFragment extends Fragment {
                 }
                 break;
             case 1:
-                switch (tabIndex) {
+                switch (stringNumber) {
                     case 1:
                         binding.imageInstrumentsInstrument.setImageDrawable(activity.getDrawable(R.drawable.bass4strings1));
                         break;
@@ -1566,7 +1564,7 @@ public class InstrumentsFragment extends Fragment {
                 }
                 break;
             case 2:
-                switch (tabIndex) {
+                switch (stringNumber) {
                     case 1:
                         binding.imageInstrumentsInstrument.setImageDrawable(activity.getDrawable(R.drawable.bass5strings1));
                         break;
@@ -1585,7 +1583,7 @@ public class InstrumentsFragment extends Fragment {
                 }
                 break;
             case 3:
-                switch (tabIndex) {
+                switch (stringNumber) {
                     case 1:
                         binding.imageInstrumentsInstrument.setImageDrawable(activity.getDrawable(R.drawable.ukulele1));
                         break;
@@ -1601,7 +1599,7 @@ public class InstrumentsFragment extends Fragment {
                 }
                 break;
             case 4:
-                switch (tabIndex) {
+                switch (stringNumber) {
                     case 1:
                         binding.imageInstrumentsInstrument.setImageDrawable(activity.getDrawable(R.drawable.violin1));
                         break;
@@ -1617,7 +1615,7 @@ public class InstrumentsFragment extends Fragment {
                 }
                 break;
             case 5:
-                switch (tabIndex) {
+                switch (stringNumber) {
                     case 1:
                         binding.imageInstrumentsInstrument.setImageDrawable(activity.getDrawable(R.drawable.cavaquinho1));
                         break;
@@ -1637,7 +1635,7 @@ public class InstrumentsFragment extends Fragment {
             // stay here or manual string numbers above 6 would show nothing.
             case 6:
                 if (autoMode) {
-                    switch (tabIndex) {
+                    switch (stringNumber) {
                         case 1:
                             binding.imageInstrumentsInstrument.setImageDrawable(activity.getDrawable(R.drawable.viola1));
                             break;
@@ -1658,7 +1656,7 @@ public class InstrumentsFragment extends Fragment {
                             break;
                     }
                 } else {
-                    switch (tabIndex) {
+                    switch (stringNumber) {
                         case 1:
                             binding.imageInstrumentsInstrument.setImageDrawable(activity.getDrawable(R.drawable.violamanual1));
                             break;
@@ -1700,11 +1698,11 @@ public class InstrumentsFragment extends Fragment {
      * Given the measured pitch, chooses the nearest reference note among the strings of
      * the selected tuning, shows it on screen and sets the accepted tolerance range.
      */
-    private void playGuitar6Strings(int i) {
-        // i selects one of twelve six-note tunings, 0 to 11. Cases 0 to 5 keep the same spacing
+    private void playGuitar6Strings(int tuning) {
+        // tuning picks one of twelve six-note tunings, 0 to 11. Cases 0 to 5 keep the same spacing
         // between strings and move every note down one semitone per case. Each of cases 6 to 11
         // equals the case six lower, except that its lowest note is two semitones lower.
-        switch (i) {
+        switch (tuning) {
             case 0:
                 // Each note owns the pitches closer to it, in Hz, than to its neighbour. The split
                 // between two notes X and Y is X + (Y - X) / 2, which the next branch writes as Y
@@ -2298,12 +2296,12 @@ public class InstrumentsFragment extends Fragment {
      * measured pitch, shows its note and target frequency, and sets the range
      * accepted as in tune for that string.
      */
-    private void playBass4Strings(int stringIndex) {
-        // stringIndex selects a tuning, not a string. Each case lists four notes, from the lowest
+    private void playBass4Strings(int tuning) {
+        // tuning is the tuning index, not a string. Each case lists four notes, from the lowest
         // string to the highest. A value outside 0 to 11 matches no case, so the shown target, the
         // range and instrumentString keep what the previous call left, and movimentarIndicador
         // still runs.
-        switch (stringIndex) {
+        switch (tuning) {
             case 0:
                 // Each boundary is the midpoint between two neighbouring strings, so the pitch
                 // goes to the closer target. For example, with E1 at 41.2 and A1 at 55.0 the split
@@ -2716,12 +2714,12 @@ public class InstrumentsFragment extends Fragment {
 
     // Picks the string whose note is nearest to the detected pitch, splitting at the
     // midpoints between neighbouring string notes of the chosen 5-string bass tuning.
-    private void playBass5Strings(int instrumentString) {
-        // The parameter shadows the field of the same name. The switch reads the chosen tuning (0
+    private void playBass5Strings(int tuning) {
+        // The parameter is the tuning index, not a string number. The switch reads the tuning (0
         // to 5), while each branch writes this.instrumentString, the string that was matched. A
         // value outside 0 to 5 matches no case, so the labels, the range and the field keep their
         // previous values.
-        switch (instrumentString) {
+        switch (tuning) {
             // Tuning B E A D G, with B0 as the lowest string.
             case 0:
                 // The lowest band has no lower limit, so any pitch under the first midpoint, zero
@@ -3072,14 +3070,14 @@ public class InstrumentsFragment extends Fragment {
      */
 
     /**
-     * Maps pitchInHz to the nearest string of the tuning chosen by valor (0 or 1). Each note owns
+     * Maps pitchInHz to the nearest string of the chosen tuning (0 or 1). Each note owns
      * the band from the midpoint with its lower neighbour up to the midpoint with its upper
      * neighbour. A pitch exactly on a midpoint goes to the lower note, because upper edges use <=
-     * and lower edges use >. Any other valor, or a pitch that no branch accepts, leaves the texts,
+     * and lower edges use >. Any other tuning, or a pitch that no branch accepts, leaves the texts,
      * range and string unchanged.
      */
-    private void playUkulele(int valor) {
-        switch(valor){
+    private void playUkulele(int tuning) {
+        switch(tuning){
             case 0:
                 // G is tested before C, but the bands are disjoint, so the order does not change
                 // the result. For example, with E4 = 329.63, G4 = 392 and A4 = 440, G takes
@@ -3147,11 +3145,11 @@ public class InstrumentsFragment extends Fragment {
     }
 
     /**
-     * Only valor 0 (G3 D4 A4 E5) is handled. Any other value just moves the indicator with the
+     * Only tuning 0 (G3 D4 A4 E5) is handled. Any other value just moves the indicator with the
      * current range.
      */
-    private void playViolin(int valor) {
-        switch(valor){
+    private void playViolin(int tuning) {
+        switch(tuning){
             case 0:
                 if(pitchInHz <= G3 + (D4 - G3)/2) {
                     binding.textInstrumentsIdealHz.setText(String.format("%s Hz", numberFormat.format(G3)));
@@ -3187,11 +3185,11 @@ public class InstrumentsFragment extends Fragment {
     }
 
     /**
-     * Only valor 0 (D4 G4 B4 D5) is handled. Bands are built the same way as for the other
+     * Only tuning 0 (D4 G4 B4 D5) is handled. Bands are built the same way as for the other
      * instruments.
      */
-    private void playCavaquinho(int valor) {
-        switch(valor){
+    private void playCavaquinho(int tuning) {
+        switch(tuning){
             case 0:
                 if(pitchInHz <= D4 + (G4 - D4)/2) {
                     binding.textInstrumentsIdealHz.setText(String.format("%s Hz", numberFormat.format(D4)));
@@ -3229,8 +3227,8 @@ public class InstrumentsFragment extends Fragment {
      * Two six-note tunings. String numbers do not follow pitch: from lowest to highest note they
      * are 2, 4, 6, 1, 3, 5. Keep each number with its note if branches are reordered.
      */
-    private void playViola(int valor) {
-        switch(valor){
+    private void playViola(int tuning) {
+        switch(tuning){
             case 0:
                 if(pitchInHz <= B2 + (E3 - B2)/2) {
                     binding.textInstrumentsIdealHz.setText(String.format("%s Hz", numberFormat.format(B2)));
@@ -3271,7 +3269,7 @@ public class InstrumentsFragment extends Fragment {
                 }
                 break;
             case 1:
-                // Same string numbering as valor 0, with A2 D3 FH3 A3 D4 FH4 in ascending order.
+                // Same string numbering as tuning 0, with A2 D3 FH3 A3 D4 FH4 in ascending order.
                 if(pitchInHz <= A2 + (D3 - A2)/2) {
                     binding.textInstrumentsIdealHz.setText(String.format("%s Hz", numberFormat.format(A2)));
                     binding.textInstrumentsNote.setText("A");
@@ -4030,13 +4028,13 @@ public class InstrumentsFragment extends Fragment {
 
     // Define a nota, a frequência ideal e o intervalo aceito da corda escolhida do baixo de 4 cordas,
     // conforme a afinação selecionada no spinner.
-    private void playBass4StringsManual(Integer firstIndexSpinner, Integer stringPosition) {
+    private void playBass4StringsManual(Integer tuning, Integer stringPosition) {
         // Both arguments are Integer and are unboxed by the switches, so a null for either throws
         // NullPointerException before any label changes. The outer value picks the tuning, 0 to
         // 11. The inner value picks the string: 4 is the first note in each tuning comment and 1
         // is the last. A value outside these ranges matches no case, so the labels and the stored
         // band keep what the previous call left.
-        switch (firstIndexSpinner) {
+        switch (tuning) {
             // E A D G
             case 0:
                 switch (stringPosition) {
@@ -4513,12 +4511,12 @@ public class InstrumentsFragment extends Fragment {
      */
 
     // Shows the ideal frequency, note and octave of the chosen string and sets the accepted range around it.
-    private void playViolinManual(Integer instrumentString, Integer instrumentValueToPlay) {
+    private void playViolinManual(Integer tuning, Integer stringNumber) {
         // The violin has a single tuning, so only index 0 is handled. Any other index, or a string
         // number outside 1 to 4, leaves the text, the window and the selected string unchanged.
         // Comparing the Integer with 0 unboxes it, so a null index throws NullPointerException.
-        if (instrumentString == 0) {
-            switch (instrumentValueToPlay) {
+        if (tuning == 0) {
+            switch (stringNumber) {
                 case 1:
                     // The order within each case matters only for the screen: texts first, then
                     // the window, then the field that selectStringInstrument reads.
@@ -4565,14 +4563,14 @@ public class InstrumentsFragment extends Fragment {
     }
 
     // Shows the ideal frequency, note and octave of the chosen string and sets the accepted range around it.
-    private void playUkuleleManual(Integer instrumentString, Integer instrumentValueToPlay) {
+    private void playUkuleleManual(Integer tuning, Integer stringNumber) {
         // Switching on an Integer unboxes it, so a null tuning index or string number throws
         // NullPointerException. Only tunings 0 and 1 exist here, and other values change nothing.
-        switch (instrumentString) {
+        switch (tuning) {
             // Strings are numbered by position, not by pitch. In this tuning string 4 (G4) is
             // higher than strings 2 (E4) and 3 (C4).
             case 0:
-                switch (instrumentValueToPlay) {
+                switch (stringNumber) {
                     case 1:
                         binding.textInstrumentsIdealHz.setText(String.format("%s Hz", numberFormat.format(A4)));
                         binding.textInstrumentsNote.setText("A");
@@ -4611,7 +4609,7 @@ public class InstrumentsFragment extends Fragment {
             // C4 to G3). String 4 is the exception: it is an octave and a fourth below (G4 to D3),
             // so this set descends in pitch.
             case 1:
-                switch (instrumentValueToPlay) {
+                switch (stringNumber) {
                     case 1:
                         binding.textInstrumentsIdealHz.setText(String.format("%s Hz", numberFormat.format(E4)));
                         binding.textInstrumentsNote.setText("E");
@@ -4653,13 +4651,13 @@ public class InstrumentsFragment extends Fragment {
     }
 
     // Shows the ideal frequency, note and octave of the chosen string and sets the accepted range around it.
-    private void playBass5StringsManual(Integer instrumentString, Integer instrumentValueToPlay) {
+    private void playBass5StringsManual(Integer tuning, Integer stringNumber) {
         // Six tunings, 0 to 5, and five strings each. A pair outside these ranges changes nothing.
         // A null index or string number throws on unboxing.
-        switch (instrumentString) {
+        switch (tuning) {
             // Strings descend a fourth at a time: G2, D2, A1, E1, B0.
             case 0:
-                switch (instrumentValueToPlay) {
+                switch (stringNumber) {
                     case 1:
                         binding.textInstrumentsIdealHz.setText(String.format("%s Hz", numberFormat.format(G2)));
                         binding.textInstrumentsNote.setText("G");
@@ -4706,7 +4704,7 @@ public class InstrumentsFragment extends Fragment {
             // tuning 0's strings 1 to 4, so editing G2, D2, A1 or E1 or their mid values changes
             // both tunings.
             case 1:
-                switch (instrumentValueToPlay) {
+                switch (stringNumber) {
                     case 1:
                         binding.textInstrumentsIdealHz.setText(String.format("%s Hz", numberFormat.format(C3)));
                         binding.textInstrumentsNote.setText("C");
@@ -4752,7 +4750,7 @@ public class InstrumentsFragment extends Fragment {
             // Tunings 2 to 5 each lower every string of tuning 1 by one semitone, keeping the
             // fourths between strings. String 1 runs C3, B2, A#2, A2, G#2.
             case 2:
-                switch (instrumentValueToPlay) {
+                switch (stringNumber) {
                     case 1:
                         binding.textInstrumentsIdealHz.setText(String.format("%s Hz", numberFormat.format(B2)));
                         binding.textInstrumentsNote.setText("B");
@@ -4801,7 +4799,7 @@ public class InstrumentsFragment extends Fragment {
             // One semitone below tuning 2: B2 becomes A#2, F#2 becomes F2, and so on down to D#1
             // becoming D1.
             case 3:
-                switch (instrumentValueToPlay) {
+                switch (stringNumber) {
                     case 1:
                         binding.textInstrumentsIdealHz.setText(String.format("%s Hz", numberFormat.format(AH2)));
                         binding.textInstrumentsNote.setText("A#");
@@ -4846,7 +4844,7 @@ public class InstrumentsFragment extends Fragment {
                 break;
             // One semitone below tuning 3, ending on C#1 for string 5.
             case 4:
-                switch (instrumentValueToPlay) {
+                switch (stringNumber) {
                     case 1:
                         binding.textInstrumentsIdealHz.setText(String.format("%s Hz", numberFormat.format(A2)));
                         binding.textInstrumentsNote.setText("A");
@@ -4891,7 +4889,7 @@ public class InstrumentsFragment extends Fragment {
                 break;
             // Lowest tuning in this method. String 5 is C1, one semitone below tuning 4's C#1.
             case 5:
-                switch (instrumentValueToPlay) {
+                switch (stringNumber) {
                     case 1:
                         binding.textInstrumentsIdealHz.setText(String.format("%s Hz", numberFormat.format(GH2)));
                         binding.textInstrumentsNote.setText("G#");
@@ -4942,13 +4940,13 @@ public class InstrumentsFragment extends Fragment {
 
     /**
      * Maps a cavaquinho string choice to its note, sets the accepted window and selects the
-     * string. Only group 0 with child 1 to 4 changes anything. Any other pair leaves the text, the
-     * window and instrumentString as the previous selection left them, and that old string is
-     * selected again. A null groupId or childId throws NullPointerException when it is unboxed.
+     * string. Only tuning 0 with string 1 to 4 changes anything. Any other pair leaves the text,
+     * the window and instrumentString as the previous selection left them, and that old string is
+     * selected again. A null tuning or stringNumber throws NullPointerException when it is unboxed.
      */
-    private void playCavaquinhoManual(Integer groupId, Integer childId) {
-        if (groupId == 0) {
-            switch (childId) {
+    private void playCavaquinhoManual(Integer tuning, Integer stringNumber) {
+        if (tuning == 0) {
+            switch (stringNumber) {
 
                 case 1: // D5
                     binding.textInstrumentsIdealHz.setText(String.format("%s Hz", numberFormat.format(D5)));
@@ -4990,20 +4988,20 @@ public class InstrumentsFragment extends Fragment {
                     break;
             }
         }
-        // Runs after the switch, so it also runs for unmatched ids, using whatever string number
+        // Runs after the switch, so it also runs for unmatched pairs, using whatever string number
         // was already stored.
         selectStringInstrument(instrumentString);
     }
 
     /**
      * Maps a viola string choice to its note, sets the accepted window and selects the string.
-     * Group 0 and group 1 both cover children 1 to 10 and give the same instrumentString values,
+     * Tuning 0 and tuning 1 both cover strings 1 to 10 and give the same instrumentString values,
      * but they use different notes. Any other pair keeps the previous state and selects the
      * previous string again. A null id throws NullPointerException when it is unboxed.
      */
-    private void playViolaManual(Integer groupId, Integer childId) {
-        if (groupId == 0) {
-            switch (childId) {
+    private void playViolaManual(Integer tuning, Integer stringNumber) {
+        if (tuning == 0) {
+            switch (stringNumber) {
 
                 case 1: // E4
                     binding.textInstrumentsIdealHz.setText(String.format("%s Hz", numberFormat.format(E4)));
@@ -5094,8 +5092,8 @@ public class InstrumentsFragment extends Fragment {
                     instrumentString = 10;
                     break;
             }
-        } else if (groupId == 1) {
-            switch (childId) {
+        } else if (tuning == 1) {
+            switch (stringNumber) {
                 case 1: // D4
                     binding.textInstrumentsIdealHz.setText(String.format("%s Hz", numberFormat.format(D4)));
                     binding.textInstrumentsNote.setText("D");
