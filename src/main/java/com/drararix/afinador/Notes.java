@@ -18,7 +18,7 @@ public class Notes {
     /**
      * Used only as the lower neighbour of C1, so midC1 has a gap to measure.
      */
-    private float B0 = 440f / 16 * (float) Math.pow(1 + proportion, 2);
+    private float B0 = refenceHertz / 16 * (float) Math.pow(1 + proportion, 2);
     /**
      * Each group takes one A, scales it by a power of two, then steps up by semitones. This group
      * starts from 440 / 16 = 27.5 Hz, so C1 ≈ 27.5 × 1.059463³ ≈ 32.70 Hz.
